@@ -1,0 +1,16 @@
+// 1.7.10 server stand-in: only what the plugin calls.
+package org.bukkit.command;
+
+public class Command {
+
+	private final String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+}
