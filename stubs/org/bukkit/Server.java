@@ -3,6 +3,7 @@ package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -61,7 +62,7 @@ public class Server {
 	public boolean dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		for (Map.Entry<String, Map<String, List<String>>> command : commands.entrySet()) {
-			if (command.getKey().equals(words[0]) || command.getValue().get("aliases").contains(words[0])) {
+			if (command.getKey().equals(words[0]) || command.getValue().getOrDefault("aliases", Collections.emptyList()).contains(words[0])) {
 				return plugin.onCommand(sender, new Command(command.getKey()), words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}

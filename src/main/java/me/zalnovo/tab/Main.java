@@ -51,7 +51,7 @@ public class Main extends JavaPlugin {
 	 * sent.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (cmd.getName().equalsIgnoreCase("about tab")) {
+		if (cmd.getName().equalsIgnoreCase("abouttab")) {
 			if (sender instanceof Player) {
 				Player player = (Player) sender;
 				// Only the bare command sends the info. Any argument makes it do nothing.
