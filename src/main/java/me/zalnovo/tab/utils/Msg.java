@@ -9,9 +9,9 @@ import org.bukkit.entity.Player;
 
 public class Msg {
 	
-	 public static char HEART = (char) 10084;
-	 public static char DOUBLE_ARROW_RIGHT = (char) 0x00BB;
-	 public static char DOUBLE_ARROW_LEFT = (char) 0x00AB;
+	 public static char HEART = '\u2764';
+	 public static char DOUBLE_ARROW_RIGHT = '\u00bb';
+	 public static char DOUBLE_ARROW_LEFT = '\u00ab';
 	
 	 public static String NO_PERMISSION = Color.translate("&cNo permission.");
 	 public static String NO_CONSOLE = Color.translate("&cNo console.");
@@ -100,10 +100,10 @@ public class Msg {
 		public static int getPing(final Player player) {
 			// The cast to CraftPlayer ties this to the v1_7_R4 server build. Any other Player
 			// implementation throws ClassCastException.
-			int pingus = ((CraftPlayer) player).getHandle().ping;
-			// The division is already done in double and then floored. A raw ping of 120 gives 50,
+			int ping = ((CraftPlayer) player).getHandle().ping;
+			// The division is done in double and then floored. A raw ping of 120 gives 50,
 			// and 100 gives 41.
-			return (int) Math.floor((double) (pingus / 2.4));
+			return (int) Math.floor(ping / 2.4);
 		}
 		
 	    /**
