@@ -38,17 +38,16 @@ public class PlayerData {
 	 * Kills with no deaths gives the raw count. 7 kills and 3 deaths gives 2.333…, which goes to
 	 * MathUtil.round with 2.
 	 */
-	public static double getKdr(Player pp) {
-		double kills = pp.getStatistic(Statistic.PLAYER_KILLS);
-		double deaths = pp.getStatistic(Statistic.DEATHS);
+	public static double getKdr(Player player) {
+		double kills = player.getStatistic(Statistic.PLAYER_KILLS);
+		double deaths = player.getStatistic(Statistic.DEATHS);
 		if (kills == 0 && deaths == 0) {
 			return 1.0;
 		}
 		if (kills > 0.0D && deaths == 0) {
 			return kills;
 		}
-		double ratio = kills / deaths;
-		return MathUtil.round(ratio, 2);
+		return MathUtil.round(kills / deaths, 2);
 	}
 	
 }
