@@ -53,10 +53,9 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("abouttab")) {
 			if (sender instanceof Player) {
-				Player player = (Player) sender;
 				// Only the bare command sends the info. Any argument makes it do nothing.
 				if (args.length == 0) {
-					sendCoreInfo(player);
+					sendCoreInfo(sender);
 			    }
 			} else {
 				if (args.length == 0) { 
